@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin MAX banner listener.
+package com.applovin.mediation;
+
+public interface MaxAdViewAdListener extends MaxAdListener {
+}
