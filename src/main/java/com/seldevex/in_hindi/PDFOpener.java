@@ -2,7 +2,6 @@ package com.seldevex.in_hindi;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -66,9 +65,8 @@ public class PDFOpener extends BaseActivity {
             Toast.makeText(this, "Internet Connected", Toast.LENGTH_SHORT).show();
         }
 
-        pdfView = (PDFView) findViewById(R.id.pdfViewer);
-        final Intent intent = getIntent();
-        final String pdfFileName = intent.getStringExtra("pdfFileName");
+        pdfView = findViewById(R.id.pdfViewer);
+        final String pdfFileName = getIntent().getStringExtra("pdfFileName");
         if (pdfFileName.equals("Example")) {
             pdfView.fromAsset("1.pdf").a();
         }
